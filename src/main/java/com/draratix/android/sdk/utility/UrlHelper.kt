@@ -53,7 +53,7 @@ object UrlHelper {
             try {
                 // URL accepts some strings that URI rejects, such as ones with spaces, so this
                 // second pass catches characters the first check lets through.
-                fixedUrl!!.toURI()
+                fixedUrl.toURI()
             } catch (e: URISyntaxException) {
                 if (logError) {
                     val errorMessage = "URL for $key contains invalid characters"
@@ -74,7 +74,7 @@ object UrlHelper {
             HyprMXVideoBridge.MediaPlayerSetDataSource(mediaPlayer, mediaFilePath)
             // prepare is synchronous and throws for files it cannot decode, which turns into
             // false.
-            mediaPlayer!!.prepare()
+            mediaPlayer.prepare()
             true
         } catch (e: Exception) {
             false
